@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 /** The mod as the stand-in Fabric Loader starts it, with its mixin applied. */
 class BushierFlowersTest {
-    static final class_2338 POS = new class_2338(4, 64, -2);
+    static final class_2338 POS = new class_2338(4, 64, -2), DISPENSER = new class_2338(3, 64, -2);
     static final class_2248 STONE = new class_2248(null);
     static final Map<class_2248, class_2248> GROWN = new LinkedHashMap<>();
 
@@ -33,6 +33,12 @@ class BushierFlowersTest {
         class_1799 stack = new class_1799(class_1802.field_8324, 2);
         stack.method_7909().method_7884(new class_1838(world, POS, stack));
         return stack.method_7947();
+    }
+
+    static int fire(class_1937 world, class_2248 block) {
+        world.method_8501(DISPENSER, new class_2680(new class_2315(null), Map.of(class_2315.field_10918, class_2350.field_11034)));
+        world.method_8501(POS, block.method_9564());
+        return class_2315.dispense(world, DISPENSER, new class_1799(class_1802.field_8324, 2)).method_7947();
     }
 
     /** Each plain flower grows; each grown flower stays and drops its plain flower at the centre of its block. */
@@ -87,5 +93,18 @@ class BushierFlowersTest {
         assertSame(class_2246.field_10449, client.method_8320(POS).method_26204());
         assertEquals(2, useBoneMeal(server, STONE));
         assertEquals(List.of(), server.entities);
+    }
+
+    @Test
+    void dispenserGrowsAPlainFlowerAndDropsOneFromAGrownFlower() {
+        assertGrowsAndDrops(BushierFlowersTest::fire, List.of(1000), 0);
+    }
+
+    @Test
+    void dispenserFacingNoFlowerFails() {
+        class_1937 world = new class_1937(false);
+        assertEquals(2, fire(world, STONE));
+        assertSame(STONE, world.method_8320(POS).method_26204());
+        assertEquals(List.of(1001), world.events);
     }
 }

@@ -39,7 +39,8 @@ public class ModDispenserBehaviour {
                         ModBlocks.GROWN_RED_TULIP,ModBlocks.GROWN_ORANGE_TULIP,ModBlocks.GROWN_PINK_TULIP,ModBlocks.GROWN_WHITE_TULIP,ModBlocks.GROWN_AZURE_BLUET,ModBlocks.GROWN_OXEYE_DAISY,ModBlocks.GROWN_BLUE_ORCHID,
                         ModBlocks.GROWN_CORNFLOWER,ModBlocks.GROWN_DANDELION,ModBlocks.GROWN_ALLIUM,ModBlocks.GROWN_WITHER_ROSE,ModBlocks.GROWN_LILY));
 
-                // Starts as success; the vanilla fertilize attempts below can still clear this.
+                // Starts as success; the vanilla fertilize attempts below clear this only when no
+                // flower was in front.
                 this.method_27955(true);
                 class_1937 world = pointer.method_10207();
                 // The block directly in front of the dispenser, along its facing.
@@ -70,12 +71,12 @@ public class ModDispenserBehaviour {
                         }
                     }
                 // This still runs after a flower conversion. When both attempts fail, the result
-                // is failure even if a flower was converted above.
+                // is failure only if no flower was in front: a conversion above is a success.
                 if (class_1752.method_7720(stack, world, blockPos) || class_1752.method_7719(stack, world, blockPos, null)) {
                     if (!world.field_9236) {
                         world.method_20290(1505, blockPos, 0);
                     }
-                } else {
+                } else if (!bushyflowers$validFlowers.contains(block) && !bushyflowers$grownFlowers.get().contains(block)) {
                     this.method_27955(false);
                 }
                 // Particles are spawned only on the client side and only when the call counts as a
