@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ItemGroup: a creative tab whose icon stack is built when first asked for.
+// Stand-in of Minecraft's ItemGroup; its icon stack is built when first asked for.
 package net.minecraft;
 
 import java.util.function.Supplier;

@@ -1,5 +1,5 @@
-// Stand-in of Fabric Loader: a Java agent that reads fabric.mod.json, has the Mixin library apply
-// the mixin configs it lists as classes load, and calls each "main" entrypoint's onInitialize once.
+// Stand-in of Fabric Loader: a Java agent that has the Mixin library apply the mixin configs in
+// fabric.mod.json as classes load; launch() calls each "main" entrypoint's onInitialize.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -38,7 +38,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         instrumentation.addTransformer(new Knot());
     }
 
-    /** Starts the mod as the game does once it is up; called once. */
+    /** Starts the mod as the game does; called once. */
     public static void launch() throws Exception {
         for (JsonElement entrypoint : modJson().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
@@ -63,12 +63,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        try {
-            return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-        } catch (Throwable t) {
-            t.printStackTrace(); // the JVM drops what a transformer throws
-            throw t;
-        }
+        return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
     }
 
     public void offer(IMixinInternal internal) {

@@ -44,14 +44,14 @@ class BushierFlowersTest {
     /** Each plain flower grows; each grown flower stays and drops its plain flower at the centre of its block. */
     static void assertGrowsAndDrops(ToIntBiFunction<class_1937, class_2248> use, List<Integer> events, int particles) {
         GROWN.forEach((plain, grown) -> {
-            class_1937 world = new class_1937(false);
+            class_1937 world = new class_3218();
             assertEquals(1, use.applyAsInt(world, plain));
             assertSame(grown, world.method_8320(POS).method_26204());
             assertEquals(List.of(class_3417.field_33433), world.sounds);
             assertEquals(events, world.events);
             assertEquals(particles, world.particles.size());
 
-            world = new class_1937(false);
+            world = new class_3218();
             assertEquals(1, use.applyAsInt(world, grown));
             assertSame(grown, world.method_8320(POS).method_26204());
             class_1542 drop = (class_1542) world.entities.get(0);
@@ -88,7 +88,7 @@ class BushierFlowersTest {
 
     @Test
     void boneMealChangesNothingOnTheClientOrOnOtherBlocks() {
-        class_1937 client = new class_1937(true), server = new class_1937(false);
+        class_1937 client = new class_1937(true), server = new class_3218();
         assertEquals(2, useBoneMeal(client, class_2246.field_10449));
         assertSame(class_2246.field_10449, client.method_8320(POS).method_26204());
         assertEquals(2, useBoneMeal(server, STONE));
@@ -97,12 +97,12 @@ class BushierFlowersTest {
 
     @Test
     void dispenserGrowsAPlainFlowerAndDropsOneFromAGrownFlower() {
-        assertGrowsAndDrops(BushierFlowersTest::fire, List.of(1000), 0);
+        assertGrowsAndDrops(BushierFlowersTest::fire, List.of(1000), 10);
     }
 
     @Test
     void dispenserFacingNoFlowerFails() {
-        class_1937 world = new class_1937(false);
+        class_1937 world = new class_3218();
         assertEquals(2, fire(world, STONE));
         assertSame(STONE, world.method_8320(POS).method_26204());
         assertEquals(List.of(1001), world.events);

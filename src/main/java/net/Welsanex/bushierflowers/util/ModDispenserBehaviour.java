@@ -19,6 +19,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2342;
 import net.minecraft.class_2398;
 import net.minecraft.class_2969;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5819;
@@ -79,12 +80,12 @@ public class ModDispenserBehaviour {
                 } else if (!bushyflowers$validFlowers.contains(block) && !bushyflowers$grownFlowers.get().contains(block)) {
                     this.method_27955(false);
                 }
-                // Particles are spawned only on the client side and only when the call counts as a
-                // success.
-                if (this.method_27954() && world.field_9236) {
+                // Particles are sent from the server side, where dispensers run, and only when the
+                // call counts as a success.
+                if (this.method_27954() && !world.field_9236) {
                     class_5819 bushyflowers$random = world.method_8409();
                     for(int particle = 0; particle < 10; ++particle) {
-                        world.method_8406(class_2398.field_11211, (double)blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, (double)blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, (double)blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 0.0D, 0.0D, 0.0D);
+                        ((class_3218) world).method_14199(class_2398.field_11211, (double)blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, (double)blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, (double)blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                 }
                 // The stack is returned after any decrement made above.
