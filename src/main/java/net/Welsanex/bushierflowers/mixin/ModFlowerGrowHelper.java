@@ -46,7 +46,7 @@ public abstract class ModFlowerGrowHelper {
      * runs afterwards.
      */
     @Inject(method="useOnBlock", at=@At("HEAD"))
-    protected void injectWriteMethod(class_1838 context, CallbackInfoReturnable info){
+    protected void growOrDropFlower(class_1838 context, CallbackInfoReturnable info){
         class_1937 bushyflowers$world = context.method_8045();
         class_2338 bushyflowers$blockPos = context.method_8037();
         // Read once, before any change, so both checks below test the block that was there when
