@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.Welsanex.bushierflowers.block.ModBlocks;
-import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1752;
 import net.minecraft.class_1838;
@@ -60,14 +59,14 @@ public abstract class ModFlowerGrowHelper {
                 // Relies on the two lists sharing indices.
                 class_2248 bushyflowers$correspondingFlower = bushyflowers$grownFlowers.get().get(bushyflowers$validFlowers.indexOf(bushyflowers$testedBlock));
                 bushyflowers$world.method_8501(bushyflowers$blockPos, bushyflowers$correspondingFlower.method_9564());
-                bushyflowers$world.method_43128(null, (double) bushyflowers$blockPos.method_10263() + 0.5D, (double) bushyflowers$blockPos.method_10264() + 0.5D, (double) bushyflowers$blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
+                bushyflowers$world.method_43128(null, bushyflowers$blockPos.method_10263() + 0.5D, bushyflowers$blockPos.method_10264() + 0.5D, bushyflowers$blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
                 context.method_8041().method_7934(1);
             }
             class_5819 bushyflowers$random = bushyflowers$world.method_8409();
             // Ten particles offset from the block centre. Each random sample is scaled by 0.25 and
             // then 0.5 is added, so a sample of 1.0 lands 0.75 into the block.
             for(int particle = 0; particle < 10; ++particle) {
-                bushyflowers$world.method_8406(class_2398.field_11211, (double)bushyflowers$blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, (double)bushyflowers$blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, (double)bushyflowers$blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 0.0D, 0.0D, 0.0D);
+                bushyflowers$world.method_8406(class_2398.field_11211, bushyflowers$blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, bushyflowers$blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, bushyflowers$blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 0.0D, 0.0D, 0.0D);
             }
 
         }
@@ -78,14 +77,14 @@ public abstract class ModFlowerGrowHelper {
                 // Reverse lookup: the index in grownFlowers selects the entry with the same index
                 // in validFlowers.
                 class_2248 bushyflowers$correspondingFlower = bushyflowers$validFlowers.get(bushyflowers$grownFlowers.get().indexOf(bushyflowers$testedBlock));
-                bushyflowers$world.method_8649(new class_1542(bushyflowers$world, (double) bushyflowers$blockPos.method_10263() + 0.5D, (double) bushyflowers$blockPos.method_10264() + 0.5D, (double) bushyflowers$blockPos.method_10260() + 0.5D, bushyflowers$correspondingFlower.method_9574(bushyflowers$world, bushyflowers$blockPos, bushyflowers$world.method_8320(bushyflowers$blockPos))));
-                bushyflowers$world.method_33596((class_1297) null, class_5712.field_28738, bushyflowers$blockPos);
-                bushyflowers$world.method_43128(null, (double) bushyflowers$blockPos.method_10263() + 0.5D, (double) bushyflowers$blockPos.method_10264() + 0.5D, (double) bushyflowers$blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
+                bushyflowers$world.method_8649(new class_1542(bushyflowers$world, bushyflowers$blockPos.method_10263() + 0.5D, bushyflowers$blockPos.method_10264() + 0.5D, bushyflowers$blockPos.method_10260() + 0.5D, bushyflowers$correspondingFlower.method_9574(bushyflowers$world, bushyflowers$blockPos, bushyflowers$world.method_8320(bushyflowers$blockPos))));
+                bushyflowers$world.method_33596(null, class_5712.field_28738, bushyflowers$blockPos);
+                bushyflowers$world.method_43128(null, bushyflowers$blockPos.method_10263() + 0.5D, bushyflowers$blockPos.method_10264() + 0.5D, bushyflowers$blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
                 context.method_8041().method_7934(1);
             }
             class_5819 bushyflowers$random = bushyflowers$world.method_8409();
             for(int particle = 0; particle < 10; ++particle) {
-                bushyflowers$world.method_8406(class_2398.field_11211, (double)bushyflowers$blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, (double)bushyflowers$blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, (double)bushyflowers$blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 0.0D, 0.0D, 0.0D);
+                bushyflowers$world.method_8406(class_2398.field_11211, bushyflowers$blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, bushyflowers$blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, bushyflowers$blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 0.0D, 0.0D, 0.0D);
             }
         }
     }

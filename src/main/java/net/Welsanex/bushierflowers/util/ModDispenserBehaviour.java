@@ -55,7 +55,7 @@ public class ModDispenserBehaviour {
                             this.method_27955(true);
                             class_2248 bushyflowers$correspondingFlower = bushyflowers$grownFlowers.get().get(bushyflowers$validFlowers.indexOf(block));
                             world.method_8652(blockPos, bushyflowers$correspondingFlower.method_9564(), 3);
-                            world.method_43128(null, (double) blockPos.method_10263() + 0.5D, (double) blockPos.method_10264() + 0.5D, (double) blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
+                            world.method_43128(null, blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.5D, blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
                             stack.method_7934(1);
                         }
                     } else {
@@ -65,8 +65,8 @@ public class ModDispenserBehaviour {
                                 // Uses block, which was read before any change, for the reverse
                                 // index lookup.
                                 class_2248 bushyflowers$correspondingFlower = bushyflowers$validFlowers.get(bushyflowers$grownFlowers.get().indexOf(block));
-                                world.method_8649(new class_1542(world, (double) blockPos.method_10263() + 0.5D, (double) blockPos.method_10264() + 0.5D, (double) blockPos.method_10260() + 0.5D, bushyflowers$correspondingFlower.method_9574(world, blockPos, world.method_8320(blockPos))));
-                                world.method_43128(null, (double) blockPos.method_10263() + 0.5D, (double) blockPos.method_10264() + 0.5D, (double) blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
+                                world.method_8649(new class_1542(world, blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.5D, blockPos.method_10260() + 0.5D, bushyflowers$correspondingFlower.method_9574(world, blockPos, world.method_8320(blockPos))));
+                                world.method_43128(null, blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.5D, blockPos.method_10260() + 0.5D, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
                                 stack.method_7934(1);
                             }
                         }
@@ -85,7 +85,7 @@ public class ModDispenserBehaviour {
                 if (this.method_27954() && !world.field_9236) {
                     class_5819 bushyflowers$random = world.method_8409();
                     for(int particle = 0; particle < 10; ++particle) {
-                        ((class_3218) world).method_14199(class_2398.field_11211, (double)blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, (double)blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, (double)blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                        ((class_3218) world).method_14199(class_2398.field_11211, blockPos.method_10263() + bushyflowers$random.method_43059() * 0.25D+0.5D, blockPos.method_10264() + bushyflowers$random.method_43059() * 0.25D+0.5, blockPos.method_10260() + bushyflowers$random.method_43059() * 0.25D+0.5, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                 }
                 // The stack is returned after any decrement made above.
